@@ -126,7 +126,7 @@ public class OnclickAdmobIntertitialAd  {
             {
                 // The dialog cannot be closed by touching outside it. Only the back key handled
                 // below closes it and navigates.
-                final Dialog dialog = new ADmobAdDialog(context,dest);
+                final Dialog dialog = new LiveTvAdDialog(context);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.show();
