@@ -121,7 +121,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void guidePagesThroughOneToSix() {
+    public void guidePagesThroughOneToSixAndLeavesForChannelList() {
         Adkey.textnumber = 3;
         GuideLiveTvOnline guide = start(GuideLiveTvOnline.class);
         guide.findViewById(R.id.next).performClick();
@@ -141,6 +141,10 @@ public class ScreensTest {
         guide.findViewById(R.id.prev).performClick();
         opened(guide, LiveTvChannels.class);
         assertTrue(guide.isFinishing());
+
+        guide = start(GuideLiveTvOnline.class);
+        guide.onBackPressed();
+        opened(guide, LiveTvChannels.class);
     }
 
     @Test
