@@ -11,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -48,11 +46,15 @@ public class AdsTest {
         OnclickAdmobIntertitialAd.exitunifiedNativeAd = null;
     }
 
+    private static Field routerField(String name) throws NoSuchFieldException {
+        Field field = OnclickAdmobIntertitialAd.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     static Object router(String name) {
         try {
-            Field field = OnclickAdmobIntertitialAd.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(null);
+            return routerField(name).get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -60,9 +62,7 @@ public class AdsTest {
 
     static void setRouter(String name, Object value) {
         try {
-            Field field = OnclickAdmobIntertitialAd.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
+            routerField(name).set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -134,8 +134,7 @@ public class AdsTest {
     @Test
     public void routerOfflineOpensNothing() {
         clearRouter();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ScreensTest.goOffline();
         assertNull(shadowOf(clickOddGuide()).getNextStartedActivity());
     }
 
@@ -145,7 +144,7 @@ public class AdsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.alert_btn_cancel).performClick();
         assertTrue(dialog.isShowing());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
     }
 

@@ -38,6 +38,11 @@ public class ScreensTest {
         return intent;
     }
 
+    static void goOffline() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -71,8 +76,7 @@ public class ScreensTest {
 
     @Test
     public void splashOfflineOpensSkipScreenAtOnce() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         Splash splash = Robolectric.buildActivity(Splash.class).create().get();
         opened(splash, ADSkipActivity.class);
     }
