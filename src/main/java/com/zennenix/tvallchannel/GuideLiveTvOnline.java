@@ -177,13 +177,9 @@ public class GuideLiveTvOnline extends AppCompatActivity {
                 header.setText(getResources().getString(R.string.guia6));
                 text.setText(getResources().getString(R.string.guia6d));
             } else {
-
                 startActivity(new Intent(GuideLiveTvOnline.this, LiveTvChannels.class));
                 finish();
             }
-            startActivity(new Intent(GuideLiveTvOnline.this, LiveTvChannels.class));
-            finish();
-
         } else {
             startActivity(new Intent(GuideLiveTvOnline.this, LiveTvChannels.class));
             finish();

@@ -28,12 +28,11 @@ public class LiveTvChannels extends AppCompatActivity {
 
         // Set before launching, because GuideLiveTvOnline reads Adkey.textnumber in onCreate.
         Adkey.textnumber = 1;
-        // Odd-numbered guides go through ShowAllAd, which is given the target class. Even-numbered
-        // guides start it directly.
+        // Odd-numbered guides go through ShowAllAd, which is given the target class and finishes
+        // this screen once it opens it, so an ad or its dialog can still show here. Even-numbered
+        // guides start it directly and finish. Either way this screen is not left on the back
+        // stack; GuideLiveTvOnline starts it again when the user leaves.
         OnclickAdmobIntertitialAd.ShowAllAd(LiveTvChannels.this,LiveTvChannels.this, GuideLiveTvOnline.class);
-        // Finished so it is not left on the back stack. GuideLiveTvOnline starts this screen again
-        // when the user leaves.
-        finish();
     }
 
     public void guia2(View view) {
@@ -47,7 +46,6 @@ public class LiveTvChannels extends AppCompatActivity {
 
         Adkey.textnumber = 3;
         OnclickAdmobIntertitialAd.ShowAllAd(LiveTvChannels.this,LiveTvChannels.this, GuideLiveTvOnline.class);
-        finish();
     }
 
     public void guia4(View view) {
@@ -61,7 +59,6 @@ public class LiveTvChannels extends AppCompatActivity {
 
         Adkey.textnumber = 5;
         OnclickAdmobIntertitialAd.ShowAllAd(LiveTvChannels.this,LiveTvChannels.this, GuideLiveTvOnline.class);
-        finish();
     }
 
     public void guia6(View view) {

@@ -187,13 +187,16 @@ public class OnclickAdmobIntertitialAd  {
     }
 
     /**
-     * When offline, navigation is skipped without notice and the user stays on the source screen.
+     * Opens the pending screen once and finishes its source. With nothing pending (none asked for
+     * yet, or already opened) it does nothing.
      */
     private static void ChangeActivity(Activity sou,Class des)
     {
-        if (isOnline(context)) {
+        if (sou != null) {
             Intent i=new Intent(sou,des);
             sou.startActivity(i);
+            sou.finish();
+            source=null;
         }
     }
 
@@ -262,7 +265,7 @@ public class OnclickAdmobIntertitialAd  {
             @Override
             public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("StartAppinterstitial","fail");
-                // On failure, the screen still opens and AdMob is tried again.
+                // On failure AdMob is tried again; a pending screen still opens.
                 ChangeActivity(source,dest);
                 AdmobIntertitial();
                 startAppflag=false;

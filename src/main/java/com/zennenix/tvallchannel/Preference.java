@@ -10,7 +10,7 @@ public class Preference {
     SharedPreferences mPref;
     SharedPreferences.Editor editor;
 
-    String firstclick;
+    String firstclick = "firstclick";
 
 
     public Preference(Context con)

@@ -17,7 +17,8 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 /**
  * Launch screen. It initialises the ad and Facebook SDKs, shows an AdMob interstitial, and opens
- * ADSkipActivity once that ad is closed. When offline it opens ADSkipActivity straight away.
+ * ADSkipActivity once that ad is closed or has failed to load. When offline it opens
+ * ADSkipActivity straight away.
  */
 public class Splash extends AppCompatActivity {
 
@@ -122,6 +123,8 @@ public class Splash extends AppCompatActivity {
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
                     Log.e("AM","Add Error");
+                    // With no ad to show, the splash leads on as if the ad had closed.
+                    onAdClosed();
                 }
 
                 @Override

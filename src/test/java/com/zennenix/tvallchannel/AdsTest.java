@@ -22,6 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,6 +73,7 @@ public class AdsTest {
     public void adsFillAgain() {
         MobileAds.failLoads = false;
         AdSettings.failLoads = false;
+        StartAppSDK.failLoads = false;
     }
 
     /** Clicks an odd guide, which LiveTvChannels sends through ShowAllAd. */
@@ -105,6 +107,7 @@ public class AdsTest {
         LiveTvChannels channels = clickOddGuide();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LiveTvAdDialog && dialog.isShowing());
+        assertFalse(channels.isFinishing());
         assertNull(shadowOf(channels).getNextStartedActivity());
         UnifiedNativeAdView ad = (UnifiedNativeAdView) ((FrameLayout) dialog.findViewById(R.id.frame)).getChildAt(0);
         assertSame(OnclickAdmobIntertitialAd.exitunifiedNativeAd.getImages().get(0).getDrawable(),
@@ -114,6 +117,7 @@ public class AdsTest {
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(dialog.isShowing());
         opened(channels, GuideLiveTvOnline.class);
+        assertTrue(channels.isFinishing());
     }
 
     @Test
@@ -132,10 +136,22 @@ public class AdsTest {
     }
 
     @Test
-    public void routerOfflineOpensNothing() {
+    public void routerOfflineOpensTheScreenAtOnce() {
         clearRouter();
         ScreensTest.goOffline();
-        assertNull(shadowOf(clickOddGuide()).getNextStartedActivity());
+        opened(clickOddGuide(), GuideLiveTvOnline.class);
+    }
+
+    @Test
+    public void failedStartAppPreloadOpensNoScreenAgain() {
+        clearRouter();
+        LiveTvChannels channels = clickOddGuide();
+        opened(channels, GuideLiveTvOnline.class);
+        MobileAds.failLoads = true;
+        StartAppSDK.failLoads = true;
+        OnclickAdmobIntertitialAd.AllIntertitialNativeAdRequest(channels);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(channels).getNextStartedActivity());
     }
 
     @Test

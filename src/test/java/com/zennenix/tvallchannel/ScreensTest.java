@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +74,11 @@ public class ScreensTest {
         opened(splash, ADSkipActivity.class);
         assertTrue(splash.isFinishing());
         assertEquals("false", new AppPrefs(splash).getIsFirstTimeLoading());
+
+        MobileAds.failLoads = true;
+        splash = start(Splash.class);
+        MobileAds.failLoads = false;
+        opened(splash, ADSkipActivity.class);
     }
 
     @Test
@@ -130,7 +137,9 @@ public class ScreensTest {
         GuideLiveTvOnline guide = start(GuideLiveTvOnline.class);
         guide.findViewById(R.id.next).performClick();
         assertEquals(guide.getString(R.string.guia4d), text(guide, R.id.text));
-        guide.findViewById(R.id.prev).performClick();
+        guide.onBackPressed();
+        assertEquals(guide.getString(R.string.guia3), text(guide, R.id.header));
+        assertFalse(guide.isFinishing());
         guide.findViewById(R.id.prev).performClick();
         assertEquals(guide.getString(R.string.guia2), text(guide, R.id.header));
 
