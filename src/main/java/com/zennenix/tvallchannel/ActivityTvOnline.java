@@ -14,8 +14,8 @@ public class ActivityTvOnline extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tv_online);
 
-        TextView header = (TextView) findViewById(R.id.header);
-        TextView text = (TextView) findViewById(R.id.text);
+        TextView header = findViewById(R.id.header);
+        TextView text = findViewById(R.id.text);
 
         if ("racer".equals(Adkey.name)) {
             header.setText(getResources().getString(R.string.racer));

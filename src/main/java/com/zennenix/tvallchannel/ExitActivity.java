@@ -13,9 +13,7 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -34,8 +32,8 @@ public class ExitActivity extends AppCompatActivity {
 
         // Ads load first, before the grid is filled; the full-screen ad is shown as soon as this
         // screen opens.
-        AllBannerAd.FbBanner(ExitActivity.this,(RelativeLayout)findViewById(R.id.bannerad));
-        AllSmallNativeAd.FBSmallNative(this,(FrameLayout) findViewById(R.id.nativead),(ImageView) findViewById(R.id.banner));
+        AllBannerAd.FbBanner(ExitActivity.this,findViewById(R.id.bannerad));
+        AllSmallNativeAd.FBSmallNative(this,findViewById(R.id.nativead),findViewById(R.id.banner));
         FullScreen.FullScreenAdShow(this);
 
         findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class FirstPage extends Activity {
             startActivity(i);
             finish();
         }
-        TextView button = (TextView) findViewById(R.id.btn_next);
+        TextView button = findViewById(R.id.btn_next);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 

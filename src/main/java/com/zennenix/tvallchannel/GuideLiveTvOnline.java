@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,11 +33,11 @@ public class GuideLiveTvOnline extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guia_live_tv_online);
 
-        AllBannerAd.FbBanner(this, (RelativeLayout) findViewById(R.id.bannerad));
-        AllSmallNativeAd.FBSmallNative(this, findViewById(R.id.nativead), (ImageView) findViewById(R.id.banner));
+        AllBannerAd.FbBanner(this, findViewById(R.id.bannerad));
+        AllSmallNativeAd.FBSmallNative(this, findViewById(R.id.nativead), findViewById(R.id.banner));
 
-        text = (TextView) findViewById(R.id.text);
-        header = (TextView) findViewById(R.id.header);
+        text = findViewById(R.id.text);
+        header = findViewById(R.id.header);
 
         // Adkey.textnumber must be set by the caller before this activity starts. LiveTvChannels
         // sets it to 1..6 just before launching.

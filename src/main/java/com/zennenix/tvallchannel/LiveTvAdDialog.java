@@ -72,7 +72,7 @@ public class LiveTvAdDialog extends Dialog{
         // before onStart uses it in startWithAnimation.
         mDialogView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
 
         nativead = dialogView.findViewById(R.id.frame);
 

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 /**
  * Menu of the six guide pages. Each button stores the page number and opens GuideLiveTvOnline.
@@ -19,8 +17,8 @@ public class LiveTvChannels extends AppCompatActivity {
 
         FullScreen.FullScreenAdShow(this);
 
-        AllBannerAd.FbBanner(this, (RelativeLayout) findViewById(R.id.bannerad));
-        AllSmallNativeAd.FBSmallNative(this, findViewById(R.id.nativead), (ImageView) findViewById(R.id.banner));
+        AllBannerAd.FbBanner(this, findViewById(R.id.bannerad));
+        AllSmallNativeAd.FBSmallNative(this, findViewById(R.id.nativead), findViewById(R.id.banner));
 
     }
 
