@@ -58,8 +58,8 @@ public class ExitActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         // The list is fully built before the adapter gets it, so getItemCount sees all five
         // entries from the first layout.
-        ExitActivity.SkipAdapter miniGameIntroAdapter = new ExitActivity.SkipAdapter(arrayList, this);
-        recyclerView.setAdapter(miniGameIntroAdapter);
+        SkipAdapter skipAdapter = new SkipAdapter(arrayList, this);
+        recyclerView.setAdapter(skipAdapter);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ExitActivity extends AppCompatActivity {
         System.exit(0);
     }
 
-    public class SkipAdapter extends RecyclerView.Adapter<ExitActivity.SkipAdapter.MyViewHolder> {
+    public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> {
         ArrayList<SkipADData> arrayList;
         Context context;
         int width;
@@ -84,20 +84,20 @@ public class ExitActivity extends AppCompatActivity {
             width = display.getWidth();
         }
         @Override
-        public void onViewDetachedFromWindow(@NonNull ExitActivity.SkipAdapter.MyViewHolder holder) {
+        public void onViewDetachedFromWindow(@NonNull MyViewHolder holder) {
             super.onViewDetachedFromWindow(holder);
             // Clears any running animation so a recycled row does not carry it into its next
             // binding.
             holder.itemView.clearAnimation();
         }
         @Override
-        public ExitActivity.SkipAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.skip_adapter, parent, false);
-            return new ExitActivity.SkipAdapter.MyViewHolder(itemView);
+            return new MyViewHolder(itemView);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ExitActivity.SkipAdapter.MyViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             // Any exception while binding is printed and swallowed, which can leave the row partly
             // filled.
             try {

@@ -190,10 +190,10 @@ public class ExitDesignDialog extends Dialog {
     }
 
     public interface OnPositiveListener {
-        void onClick(ExitDesignDialog ExitDesignDialog);
+        void onClick(ExitDesignDialog exitDesignDialog);
     }
 
     public interface OnNegativeListener {
-        void onClick(ExitDesignDialog ExitDesignDialog);
+        void onClick(ExitDesignDialog exitDesignDialog);
     }
 }
